@@ -33,14 +33,14 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        iv = (LinearLayout)findViewById(R.id.iv);
+        iv = findViewById(R.id.iv);
 
         getSupportActionBar().hide();
-        gun_sayisi = (TextView) findViewById(R.id.gun_sayisi);
+        gun_sayisi = findViewById(R.id.gun_sayisi);
 
-        d1 = (ImageView) findViewById(R.id.imageView);
+        d1 = findViewById(R.id.imageView);
 
-        d2 = (ImageView) findViewById(R.id.imageView2);
+        d2 = findViewById(R.id.imageView2);
 
         rotate = AnimationUtils.loadAnimation(this, R.anim.rotate);
         // The same Animation instance drives both images, so they rotate in step.
@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
         myAnim.setInterpolator(interpolator);
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest2);
         mAdView.setAdListener(new AdListener() {
@@ -67,15 +67,15 @@ public class MainActivity extends AppCompatActivity {
         yilin_gunu = Calendar.getInstance().get(Calendar.DAY_OF_YEAR) - 1;
 
         gun_sayisi.setText("Yılın " + (yilin_gunu + 1) + ". Günü");
-        tv = (TextView) this.findViewById(R.id.tv);
-        tv_yazar = (TextView)findViewById(R.id.tv_yazar);
+        tv = findViewById(R.id.tv);
+        tv_yazar = findViewById(R.id.tv_yazar);
         tv.startAnimation(myAnim);
         // Final copy of today's index for the listeners; it does not change if the activity stays
         // open past midnight.
         final int bugun = yilin_gunu;
         // Must run after tv, tv_yazar and the day index are set, because it reads all three.
         Getir();
-        TextView ibpaylas = (TextView) findViewById(R.id.paylas);
+        TextView ibpaylas = findViewById(R.id.paylas);
 
 
         tv.setOnClickListener(new View.OnClickListener() {
@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        TextView ibsag = (TextView) findViewById(R.id.sag);
+        TextView ibsag = findViewById(R.id.sag);
         ibsag.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        TextView ibsol = (TextView) findViewById(R.id.sol);
+        TextView ibsol = findViewById(R.id.sol);
         ibsol.setOnClickListener(new View.OnClickListener() {
 
             @Override
