@@ -53,8 +53,8 @@ public class MainActivity extends AppCompatActivity {
 
 
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
         ibpaylas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent paylas = new Intent(android.content.Intent.ACTION_SEND);
+                Intent paylas = new Intent(Intent.ACTION_SEND);
                 paylas.setType("text/plain");
                 paylas.putExtra(Intent.EXTRA_SUBJECT, "Her Gün Bir Söz");
                 paylas.putExtra(Intent.EXTRA_TEXT, soz);
